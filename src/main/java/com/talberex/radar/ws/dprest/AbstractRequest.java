@@ -1,0 +1,10 @@
+package com.talberex.radar.ws.dprest;
+
+import com.talberex.dprest.Compressible;
+
+/**
+ * @see com.talberex.dprest.Compressible
+ */
+public abstract class AbstractRequest implements Compressible {
+
+}

@@ -1,0 +1,13 @@
+package com.talberex.radar.ws.infracao;
+
+import com.talberex.dprest.RestResponse;
+import com.talberex.radar.ws.dprest.AbstractResponse;
+
+/**
+ * Adds nothing to AbstractResponse.
+ */
+public class TransmitirInfracaoESTV1Response extends AbstractResponse implements RestResponse {
+
+	private static final long serialVersionUID = -7414276908707170941L;
+
+}
