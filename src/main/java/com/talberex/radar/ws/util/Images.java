@@ -118,9 +118,7 @@ public class Images {
         grph.drawImage(imgRecortada, 0, 0, null);
         grph.dispose();
         
-        // The bytes come from imgRecortada, not from bi, so the RGB copy drawn above does not
-        // change the result.
-        byte[] fotoArq = toByteArray(imgRecortada, nomeFormato);
+        byte[] fotoArq = toByteArray(bi, nomeFormato);
         
         // The test file is written only for a non-null, non-empty name; a write failure is logged
         // and the crop is still returned.

@@ -3,7 +3,10 @@ package com.talberex.radar.ws.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
 
+import java.awt.image.BufferedImage;
+import java.awt.image.RasterFormatException;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -34,5 +37,21 @@ public class UtilitariosTest {
         bytes[bytes.length / 2] ^= 1;
         Files.write(arquivo.toPath(), bytes);
         assertNotEquals(gravador.getHashMD5(), new Serializador(arquivo).getHashMD5());
+    }
+
+    @Test
+    public void cortarImagemComAlfaParaJpgDaORecorteDoTamanhoPedido() {
+        byte[] png = Images.toByteArray(new BufferedImage(40, 30, BufferedImage.TYPE_INT_ARGB), "png");
+
+        BufferedImage recorte = Images.toBufferedImage(Images.cortarImagem(png, "jpg", 5, 5, 20, 10));
+        assertEquals(20, recorte.getWidth());
+        assertEquals(10, recorte.getHeight());
+
+        try {
+            Images.cortarImagem(png, "jpg", 30, 25, 20, 10);
+            fail("recorte fora da imagem");
+        } catch (RasterFormatException e) {
+            // esperado
+        }
     }
 }

@@ -295,11 +295,11 @@ public class ColetaApplet extends JApplet implements ActionListener {
 	
 	private void executarColeta(String diretorio) {
 
-		RestletClient restletClient = new RestletClient(this.url.getText(),
-				Integer.valueOf(this.port.getText()),		
-				300000L);
-		
 		try{	
+
+			RestletClient restletClient = new RestletClient(this.url.getText(),
+					Integer.valueOf(this.port.getText()),		
+					300000L);
 
 			// Credenciais
 			this.coletaTransmiter.carregarCredenciais(driveSelecionado, restletClient);
