@@ -2,8 +2,8 @@ package com.talberex.radar.ws.coleta;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.talberex.dprest.RestRequest;
 import com.talberex.radar.ws.alerta.TransmitirAlertaV1Request;
@@ -182,22 +182,16 @@ public class ColetaTransmiterTest {
         ServerSocket livre = new ServerSocket(0);
         int porta = livre.getLocalPort();
         livre.close();
-        try {
-            transmiter.carregarCredenciais(pasta.getRoot().getAbsolutePath(), new RestletClient("http://localhost", porta, 10000L));
-            fail("sem servidor");
-        } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof ExecutionException);
-        }
+        RestletClient semServidor = new RestletClient("http://localhost", porta, 10000L);
+        RuntimeException erro = assertThrows(RuntimeException.class,
+                () -> transmiter.carregarCredenciais(pasta.getRoot().getAbsolutePath(), semServidor));
+        assertTrue(erro.getCause() instanceof ExecutionException);
         assertFalse(new File(pasta.getRoot(), "usuarios.key").exists());
     }
 
     private void assertRecusada(File coleta, String mensagem) throws Exception {
-        try {
-            transmiter.transmitirColeta(coleta.getAbsolutePath(), client);
-            fail(mensagem);
-        } catch (IOException e) {
-            assertEquals(mensagem, e.getMessage());
-        }
+        assertEquals(mensagem, assertThrows(IOException.class,
+                () -> transmiter.transmitirColeta(coleta.getAbsolutePath(), client)).getMessage());
     }
 
     private String gravar(File diretorio, String nome, Object dados) throws IOException {
