@@ -44,6 +44,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -153,60 +154,44 @@ public class ServidorCentral {
             return new TransmitirCredenciaisResponse(new CredenciaisDTO(new LinkedHashMap<String, String>(usuarios)));
         }
         if (pedido instanceof TransmitirListaRestritivaTotalRequest) {
-            List<ItemTransmitirListaRestritivaTotal> itens = new ArrayList<ItemTransmitirListaRestritivaTotal>();
-            for (Entrada e : restritiva) {
-                itens.add(new ItemTransmitirListaRestritivaTotal(e.versao, e.placa));
-            }
-            return new TransmitirListaRestritivaTotalResponse(itens);
+            return new TransmitirListaRestritivaTotalResponse(itens(restritiva, Long.MIN_VALUE,
+                    e -> new ItemTransmitirListaRestritivaTotal(e.versao, e.placa)));
         }
         if (pedido instanceof TransmitirListaPermissivaTotalRequest) {
-            List<ItemTransmitirListaPermissivaTotal> itens = new ArrayList<ItemTransmitirListaPermissivaTotal>();
-            for (Entrada e : permissiva) {
-                itens.add(new ItemTransmitirListaPermissivaTotal(e.versao, e.placa));
-            }
-            return new TransmitirListaPermissivaTotalResponse(itens);
+            return new TransmitirListaPermissivaTotalResponse(itens(permissiva, Long.MIN_VALUE,
+                    e -> new ItemTransmitirListaPermissivaTotal(e.versao, e.placa)));
         }
         if (pedido instanceof TransmitirPlacaComRestricaoTotalRequest) {
-            List<ItemTransmitirPlacaComRestricaoTotal> itens = new ArrayList<ItemTransmitirPlacaComRestricaoTotal>();
-            for (Entrada e : restricao) {
-                itens.add(new ItemTransmitirPlacaComRestricaoTotal(e.versao, e.placa, e.tipoRestricao));
-            }
-            return new TransmitirPlacaComRestricaoTotalResponse(itens);
+            return new TransmitirPlacaComRestricaoTotalResponse(itens(restricao, Long.MIN_VALUE,
+                    e -> new ItemTransmitirPlacaComRestricaoTotal(e.versao, e.placa, e.tipoRestricao)));
         }
         byte inclusao = TipoMovimento.INCLUSAO.toByte();
         if (pedido instanceof TransmitirListaRestritivaV1Request) {
-            long versaoRemota = ((TransmitirListaRestritivaV1Request) pedido).getVersaoRemota();
-            List<ItemTransmitirListaRestritivaV1> itens = new ArrayList<ItemTransmitirListaRestritivaV1>();
-            for (Entrada e : restritiva) {
-                if (e.versao > versaoRemota) {
-                    itens.add(new ItemTransmitirListaRestritivaV1(e.versao, e.placa, inclusao));
-                }
-            }
-            return new TransmitirListaRestritivaV1Response(itens);
+            return new TransmitirListaRestritivaV1Response(itens(restritiva, ((TransmitirListaRestritivaV1Request) pedido).getVersaoRemota(),
+                    e -> new ItemTransmitirListaRestritivaV1(e.versao, e.placa, inclusao)));
         }
         if (pedido instanceof TransmitirListaPermissivaV1Request) {
-            long versaoRemota = ((TransmitirListaPermissivaV1Request) pedido).getVersaoRemota();
-            List<ItemTransmitirListaPermissivaV1> itens = new ArrayList<ItemTransmitirListaPermissivaV1>();
-            for (Entrada e : permissiva) {
-                if (e.versao > versaoRemota) {
-                    itens.add(new ItemTransmitirListaPermissivaV1(e.versao, e.placa, inclusao));
-                }
-            }
-            return new TransmitirListaPermissivaV1Response(itens);
+            return new TransmitirListaPermissivaV1Response(itens(permissiva, ((TransmitirListaPermissivaV1Request) pedido).getVersaoRemota(),
+                    e -> new ItemTransmitirListaPermissivaV1(e.versao, e.placa, inclusao)));
         }
         if (pedido instanceof TransmitirPlacaComRestricaoV1Request) {
-            long versaoRemota = ((TransmitirPlacaComRestricaoV1Request) pedido).getVersaoRemota();
-            List<ItemTransmitirPlacaComRestricaoV1> itens = new ArrayList<ItemTransmitirPlacaComRestricaoV1>();
-            for (Entrada e : restricao) {
-                if (e.versao > versaoRemota) {
-                    itens.add(new ItemTransmitirPlacaComRestricaoV1(e.versao, e.placa, e.tipoRestricao, inclusao));
-                }
-            }
-            return new TransmitirPlacaComRestricaoV1Response(itens);
+            return new TransmitirPlacaComRestricaoV1Response(itens(restricao, ((TransmitirPlacaComRestricaoV1Request) pedido).getVersaoRemota(),
+                    e -> new ItemTransmitirPlacaComRestricaoV1(e.versao, e.placa, e.tipoRestricao, inclusao)));
         }
         recebidos.add(pedido);
         List<?> itens = (List<?>) pedido.getClass().getMethod("getItems").invoke(pedido);
         System.out.println(pedido.getClass().getSimpleName() + ": " + (itens == null ? 0 : itens.size()) + " itens");
         return pedido.getResponseClass().newInstance();
+    }
+
+    /** Um item de cada entrada da lista cuja versão é maior que versaoRemota. */
+    private static <T> List<T> itens(List<Entrada> lista, long versaoRemota, Function<Entrada, T> item) {
+        List<T> itens = new ArrayList<T>();
+        for (Entrada e : lista) {
+            if (e.versao > versaoRemota) {
+                itens.add(item.apply(e));
+            }
+        }
+        return itens;
     }
 }
