@@ -100,10 +100,14 @@ public class ColetaApplet extends JApplet implements ActionListener {
 
 		public void run() {
 			try {
-				execute.setEnabled(false);
-				refreshDrives.setEnabled(false);
-				download.setEnabled(false);
-				status.setText(coletaTransmiter.getMensagemStatus());
+				synchronized (ColetaApplet.this) {
+					if (!executor.isShutdown()) {
+						execute.setEnabled(false);
+						refreshDrives.setEnabled(false);
+						download.setEnabled(false);
+						status.setText(coletaTransmiter.getMensagemStatus());
+					}
+				}
 			}
 			catch(Throwable ex) {
 			}
@@ -262,6 +266,7 @@ public class ColetaApplet extends JApplet implements ActionListener {
 	private void executarDownload() {
 
 		RestletClient restletClient = null;
+		String mensagem = null;
 		try {
 			
 			restletClient = new RestletClient(this.url.getText(),
@@ -274,27 +279,31 @@ public class ColetaApplet extends JApplet implements ActionListener {
 			// Listas
 			this.coletaTransmiter.transmitirListas(this.driveSelecionado  + "upload", restletClient);
 			
-			this.status.setText("Concluído.");
+			mensagem = "Concluído.";
 			
 		}
 		catch(IOException io) {
-			status.setText(io.getMessage());
+			mensagem = io.getMessage();
 		}
 		catch (Exception e) {
-			status.setText("Erro na execução : " + e.getClass().getName() + " - " + e.getMessage());
+			mensagem = "Erro na execução : " + e.getClass().getName() + " - " + e.getMessage();
 		}
 		finally {
 
-			execute.setEnabled(true);
-			refreshDrives.setEnabled(true);
-			download.setEnabled(true);
-			executor.shutdown();
+			synchronized (this) {
+				executor.shutdown();
+				status.setText(mensagem);
+				execute.setEnabled(true);
+				refreshDrives.setEnabled(true);
+				download.setEnabled(true);
+			}
 		}
 
 	}
 	
 	private void executarColeta(String diretorio) {
 
+		String mensagem = null;
 		try{	
 
 			RestletClient restletClient = new RestletClient(this.url.getText(),
@@ -314,21 +323,24 @@ public class ColetaApplet extends JApplet implements ActionListener {
 			
 			preencherColetas(driveSelecionado);
 			
-			status.setText("Concluído.");
+			mensagem = "Concluído.";
 			
 		}
 		catch(IOException io) {
-			status.setText(io.getMessage());
+			mensagem = io.getMessage();
 		}
 		catch (Exception e) {
-			status.setText("Erro na execução : " + e.getClass().getName() + " - " + e.getMessage());
+			mensagem = "Erro na execução : " + e.getClass().getName() + " - " + e.getMessage();
 		}
 		finally {
 
-			execute.setEnabled(true);
-			refreshDrives.setEnabled(true);
-			download.setEnabled(true);
-			executor.shutdown();
+			synchronized (this) {
+				executor.shutdown();
+				status.setText(mensagem);
+				execute.setEnabled(true);
+				refreshDrives.setEnabled(true);
+				download.setEnabled(true);
+			}
 		}
 	}
 
