@@ -263,6 +263,15 @@ public class ColetaApplet extends JApplet implements ActionListener {
 		dir.delete();
 	}
 	
+	// Sob o mesmo lock de JobConsultaStatus: depois do shutdown nenhuma consulta muda botões ou status
+	private synchronized void encerrarJob(String mensagem) {
+		executor.shutdown();
+		status.setText(mensagem);
+		execute.setEnabled(true);
+		refreshDrives.setEnabled(true);
+		download.setEnabled(true);
+	}
+	
 	private void executarDownload() {
 
 		RestletClient restletClient = null;
@@ -290,13 +299,7 @@ public class ColetaApplet extends JApplet implements ActionListener {
 		}
 		finally {
 
-			synchronized (this) {
-				executor.shutdown();
-				status.setText(mensagem);
-				execute.setEnabled(true);
-				refreshDrives.setEnabled(true);
-				download.setEnabled(true);
-			}
+			encerrarJob(mensagem);
 		}
 
 	}
@@ -334,13 +337,7 @@ public class ColetaApplet extends JApplet implements ActionListener {
 		}
 		finally {
 
-			synchronized (this) {
-				executor.shutdown();
-				status.setText(mensagem);
-				execute.setEnabled(true);
-				refreshDrives.setEnabled(true);
-				download.setEnabled(true);
-			}
+			encerrarJob(mensagem);
 		}
 	}
 
