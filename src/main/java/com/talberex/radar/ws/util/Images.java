@@ -167,9 +167,12 @@ public class Images {
         try {
             sourceChannel = new FileInputStream(source).getChannel();
             destinationChannel = new FileOutputStream(destination).getChannel();
-            // A single transferTo call may move fewer bytes than size() and the result is not
-            // checked, so a large file can be copied only in part.
-            sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
+            // transferTo may move fewer bytes than asked, so it is called until size() is reached.
+            long posicao = 0;
+            long tamanho = sourceChannel.size();
+            while (posicao < tamanho) {
+                posicao += sourceChannel.transferTo(posicao, tamanho - posicao, destinationChannel);
+            }
         }
         finally {
             // Each channel is closed only if it was opened; if the second open fails, the first is

@@ -103,11 +103,15 @@ public class Serializador {
         File arq = new File(diretorio + "/" + arquivo);
         if (arq.exists()) {
             FileInputStream fis = new FileInputStream(arq);
-            RadarCryptoInputStream ris = new RadarCryptoInputStream(CRIPTOGRAFIA, fis);
-            ObjectInputStream ois = new ObjectInputStream(ris);
-            Object dados = ois.readObject();
-            ois.close();
-            return dados;
+            try {
+                RadarCryptoInputStream ris = new RadarCryptoInputStream(CRIPTOGRAFIA, fis);
+                ObjectInputStream ois = new ObjectInputStream(ris);
+                Object dados = ois.readObject();
+                ois.close();
+                return dados;
+            } finally {
+                fis.close();
+            }
         } else {
             return null;
         }

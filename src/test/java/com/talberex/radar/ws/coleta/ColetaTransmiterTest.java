@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.talberex.dprest.RestRequest;
 import com.talberex.radar.ws.alerta.TransmitirAlertaV1Request;
 import com.talberex.radar.ws.alerta.TransmitirAlertaV1Request.ItemTransmitirAlertaV1;
+import com.talberex.radar.ws.coleta.applet.ColetaApplet;
 import com.talberex.radar.ws.credenciais.CredenciaisDTO;
 import com.talberex.radar.ws.dominio.EstadoSemaforo;
 import com.talberex.radar.ws.dominio.TipoAlerta;
@@ -31,6 +32,7 @@ import com.talberex.radar.ws.simulador.ServidorCentral;
 import com.talberex.radar.ws.status.TransmitirStatusV1Request;
 import com.talberex.radar.ws.util.Serializador;
 
+import java.awt.Component;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -43,6 +45,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -187,6 +195,40 @@ public class ColetaTransmiterTest {
                 () -> transmiter.carregarCredenciais(pasta.getRoot().getAbsolutePath(), semServidor));
         assertTrue(erro.getCause() instanceof ExecutionException);
         assertFalse(new File(pasta.getRoot(), "usuarios.key").exists());
+    }
+
+    @Test
+    public void executarComPortaInvalidaMostraOErroELiberaOsBotoes() throws Exception {
+        // O applet precisa de uma tela: .ci/run roda os testes sob xvfb-run
+        ColetaApplet applet = new ColetaApplet();
+        applet.init();
+        List<JButton> botoes = new ArrayList<JButton>();
+        List<JComboBox> combos = new ArrayList<JComboBox>();
+        JLabel status = null;
+        for (Component componente : applet.getContentPane().getComponents()) {
+            if (componente instanceof JButton) {
+                botoes.add((JButton) componente);
+            } else if (componente instanceof JComboBox) {
+                combos.add((JComboBox) componente);
+            } else if (componente instanceof JTextField && ((JTextField) componente).getText().equals("9182")) {
+                ((JTextField) componente).setText("porta");
+            } else if (componente instanceof JLabel && ((JLabel) componente).getText().isEmpty()) {
+                status = (JLabel) componente;
+            }
+        }
+        String coleta = pasta.newFolder("coleta").getAbsolutePath();
+        combos.get(1).addItem(coleta);
+        combos.get(1).setSelectedItem(coleta);
+        SwingUtilities.invokeAndWait(() -> botoes.get(0).doClick());
+
+        for (int i = 0; i < 100 && !(status.getText().startsWith("Erro") && botoes.get(2).isEnabled()); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Executar", botoes.get(0).getText());
+        assertTrue(status.getText().startsWith("Erro na execução : java.lang.NumberFormatException"));
+        for (JButton botao : botoes) {
+            assertTrue(botao.getText(), botao.isEnabled());
+        }
     }
 
     private void assertRecusada(File coleta, String mensagem) throws Exception {
