@@ -92,7 +92,7 @@ public class ColetaTransmiter {
 			}
 			
 			Serializador serializador = new Serializador(file);			
-			String hashResumo = (String)arquivosResumo.get(file.getName());
+			String hashResumo = arquivosResumo.get(file.getName());
 			
 			if (!hashResumo.equals(serializador.getHashMD5())) {
 				mensagemStatus =  "Check-sum do arquivo " + file.getName() + " não confere";
@@ -148,7 +148,7 @@ public class ColetaTransmiter {
 				
 				// Itens de coleta
 				Serializador serializador = new Serializador(arquivo);
-				arglist[0] = (Object)serializador.deserializar();
+				arglist[0] = serializador.deserializar();
 				
 
 				int numeroArquivo = i + 1;
@@ -173,7 +173,7 @@ public class ColetaTransmiter {
 	public void carregarCredenciais(String diretorio, RestletClient client) throws IOException {
 		mensagemStatus = "Baixando credenciais";
 		TransmitirCredenciaisRequest request = new TransmitirCredenciaisRequest();
-		TransmitirCredenciaisResponse response = (TransmitirCredenciaisResponse) client.execute(request);
+		TransmitirCredenciaisResponse response = client.execute(request);
 		if (response != null) {
 			CredenciaisDTO credenciais = response.getCredenciais();
 			Serializador serializador = new Serializador(diretorio , "usuarios.key");
@@ -193,10 +193,10 @@ public class ColetaTransmiter {
 			
 		mensagemStatus = "Baixando lista restritiva";
 		TransmitirListaRestritivaTotalRequest requestListaRestritiva = new TransmitirListaRestritivaTotalRequest();
-		TransmitirListaRestritivaTotalResponse responseListaRestritiva = (TransmitirListaRestritivaTotalResponse)client.execute(requestListaRestritiva);
+		TransmitirListaRestritivaTotalResponse responseListaRestritiva = client.execute(requestListaRestritiva);
 		if (responseListaRestritiva != null) {
 			List<TransmitirListaRestritivaTotalResponse.ItemTransmitirListaRestritivaTotal> itensListaRestritiva =
-					(List<TransmitirListaRestritivaTotalResponse.ItemTransmitirListaRestritivaTotal>) responseListaRestritiva.getItems();
+					responseListaRestritiva.getItems();
 			Serializador serializador = new Serializador(diretorioColeta, "ListaRestritivaTotal");
 			serializador.serializar(itensListaRestritiva);
 		} else {
@@ -205,10 +205,10 @@ public class ColetaTransmiter {
 		
 		mensagemStatus = "Baixando lista permissiva";
 		TransmitirListaPermissivaTotalRequest requestListaPermissiva = new TransmitirListaPermissivaTotalRequest();
-		TransmitirListaPermissivaTotalResponse responseListaPermissiva = (TransmitirListaPermissivaTotalResponse)client.execute(requestListaPermissiva);
+		TransmitirListaPermissivaTotalResponse responseListaPermissiva = client.execute(requestListaPermissiva);
 		if (responseListaPermissiva != null) {
 			List<TransmitirListaPermissivaTotalResponse.ItemTransmitirListaPermissivaTotal> itemsListaPermissiva =
-					(List<TransmitirListaPermissivaTotalResponse.ItemTransmitirListaPermissivaTotal>)responseListaPermissiva.getItems();
+					responseListaPermissiva.getItems();
 			Serializador serializadorListaPermissiva = new Serializador(diretorioColeta, "ListaPermissivaTotal");
 			serializadorListaPermissiva.serializar(itemsListaPermissiva);
 		} else {
@@ -218,10 +218,10 @@ public class ColetaTransmiter {
 		
 		mensagemStatus = "Baixando Placas com Restrição";
 		TransmitirPlacaComRestricaoTotalRequest requestPlacaComRestricao = new TransmitirPlacaComRestricaoTotalRequest();
-		TransmitirPlacaComRestricaoTotalResponse responsePlacaComRestricao = (TransmitirPlacaComRestricaoTotalResponse)client.execute(requestPlacaComRestricao);
+		TransmitirPlacaComRestricaoTotalResponse responsePlacaComRestricao = client.execute(requestPlacaComRestricao);
 		if (responsePlacaComRestricao != null) {
 			List<TransmitirPlacaComRestricaoTotalResponse.ItemTransmitirPlacaComRestricaoTotal> itemsPlacaComRestricao =
-					(List<TransmitirPlacaComRestricaoTotalResponse.ItemTransmitirPlacaComRestricaoTotal>)responsePlacaComRestricao.getItems();
+					responsePlacaComRestricao.getItems();
 			Serializador serializadorPlacaComRestricao = new Serializador(diretorioColeta, "PlacaComRestricaoTotal");
 			serializadorPlacaComRestricao.serializar(itemsPlacaComRestricao);
 		} else {
