@@ -52,8 +52,7 @@ public class Intervalo<T extends Comparable<T>> {
      * Checks against the inclusive bounds through Numbers.isEntre.
      */
     public <N extends T> boolean contem(N numero) {
-        T aux = (T) numero;
-        return Numbers.isEntre(aux, inicio, fim);
+        return Numbers.isEntre(numero, inicio, fim);
     }
 
     /**

@@ -9,10 +9,7 @@ public enum TipoAlerta {
 	FALHA_PLACA1((byte)4), FALHA_PLACA2((byte)5), FALHA_PLACA3((byte)6), FALHA_PLACA4((byte)7),
 	RECONEXAO_CAMERA((byte) 8), VOLTA_ENERGIA((byte) 9), FALTA_ARQUIVO_FOTO((byte) 10),
 	FALTA_ARQUIVO_VIDEO((byte) 11), FALTA_ARQUIVO_PERFIL_LACO((byte) 12), CONFIGURACAO_ALTERADA((byte) 13),
-	/**
-	 * STATUS_PLACA has extra parentheses around its code, but the value is still 15.
-	 */
-	RADAR_INICIALIZADO((byte) 14), STATUS_PLACA(((byte) 15));
+	RADAR_INICIALIZADO((byte) 14), STATUS_PLACA((byte) 15);
 
     private byte codigo;
 
