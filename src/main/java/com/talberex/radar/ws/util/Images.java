@@ -93,8 +93,8 @@ public class Images {
      */
     public static byte[] scale(byte[] source, int width, int height, String formatName) {
         final BufferedImage biSource = toBufferedImage(source);
-        final BufferedImage diDest = scale(biSource, width, height);
-        return toByteArray(diDest, formatName);
+        final BufferedImage biDest = scale(biSource, width, height);
+        return toByteArray(biDest, formatName);
     }
     
     
